@@ -1,0 +1,65 @@
+package com.solrinex.soumi.oldResult
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
+import com.github.barteksc.pdfviewer.PDFView
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import com.solrinex.soumi.databinding.ActivityNoldpdfBinding
+import java.io.BufferedInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Executors
+
+class NoldpdfActivity : AppCompatActivity() {
+    private lateinit var binding :ActivityNoldpdfBinding
+    private lateinit var pdfView: PDFView
+    private lateinit var progressBar: ProgressBar
+    private var fileurl : String? = null
+    private var pdfStream: InputStream? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityNoldpdfBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        supportActionBar?.title = "Old Result 8.00 PM"
+        // The theme must supply an action bar, or the !! throws.
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        pdfView = binding.noldPdf
+        progressBar = binding.noldprogress
+        val nurl = intent.getStringExtra("nurl")
+        // Android forbids network access on the main thread, so the download runs on a worker
+        // thread.
+        Executors.newSingleThreadExecutor().execute {
+            try {
+                // A malformed URL throws MalformedURLException, an IOException, which the catch
+                // below handles.
+                val url = URL(nurl)
+                val urlConnection =
+                    FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
+                val responseCode = urlConnection.responseCode
+
+                // Only a 200 response sets pdfStream; any other code leaves it null.
+                if (responseCode == HttpURLConnection.HTTP_OK) {
+                    pdfStream = BufferedInputStream(urlConnection.inputStream)
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+
+            // PDFView and the progress bar are views, so they are touched only on the main thread.
+            runOnUiThread {
+                pdfView.useBestQuality(true)
+                pdfView.fromStream(pdfStream)
+                    .enableAnnotationRendering(false)
+                    .onLoad {
+                        progressBar.visibility = View.GONE
+                    }
+                    .load()
+            }
+        }
+
+    }
+}
