@@ -1,0 +1,50 @@
+package com.solrinex.soumi
+
+import android.os.Looper
+import com.sun.net.httpserver.HttpServer
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+
+/** Points the Firebase stand-ins at a data file holding this JSON. */
+fun useFirebaseData(json: String) {
+    val file = File.createTempFile("firebase", ".json")
+    file.deleteOnExit()
+    file.writeText(json)
+    System.setProperty("firebase.data", file.path)
+}
+
+fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Idles the main looper until the background work behind [done] has come back to it. */
+fun waitFor(done: () -> Boolean) {
+    repeat(400) {
+        idleMain()
+        if (done()) return
+        Thread.sleep(10)
+    }
+    fail("timed out")
+}
+
+/** A two-page PDF at /result.pdf and a 404 at /missing.pdf, on 127.0.0.1 at a free port. */
+class PdfServer : AutoCloseable {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/result.pdf") { exchange ->
+            val pdf = "%PDF-1.4\n1 0 obj << /Type /Pages /Kids [2 0 R 3 0 R] /Count 2 >> endobj\n" +
+                "2 0 obj << /Type /Page /Parent 1 0 R >> endobj\n3 0 obj << /Type /Page /Parent 1 0 R >> endobj\n%%EOF\n"
+            exchange.sendResponseHeaders(200, pdf.length.toLong())
+            exchange.responseBody.use { it.write(pdf.toByteArray()) }
+        }
+        createContext("/missing.pdf") { exchange -> exchange.sendResponseHeaders(404, -1); exchange.close() }
+        start()
+    }
+
+    fun url(path: String) = "http://127.0.0.1:${server.address.port}/$path"
+
+    override fun close() = server.stop(0)
+}
+
+/** An address that nothing listens on. */
+fun deadUrl(): String = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { "http://127.0.0.1:${it.localPort}/result.pdf" }
