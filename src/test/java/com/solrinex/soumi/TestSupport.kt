@@ -1,8 +1,14 @@
 package com.solrinex.soumi
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.InetSocketAddress
@@ -28,12 +34,13 @@ fun waitFor(done: () -> Boolean) {
     fail("timed out")
 }
 
-/** A two-page PDF at /result.pdf and a 404 at /missing.pdf, on 127.0.0.1 at a free port. */
+/** A PDF at /result.pdf (of as many pages as ?pages= says, else two) and a 404 at /missing.pdf, on 127.0.0.1 at a free port. */
 class PdfServer : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/result.pdf") { exchange ->
-            val pdf = "%PDF-1.4\n1 0 obj << /Type /Pages /Kids [2 0 R 3 0 R] /Count 2 >> endobj\n" +
-                "2 0 obj << /Type /Page /Parent 1 0 R >> endobj\n3 0 obj << /Type /Page /Parent 1 0 R >> endobj\n%%EOF\n"
+            val pages = exchange.requestURI.query?.substringAfter("pages=")?.toInt() ?: 2
+            val pdf = "%PDF-1.4\n1 0 obj << /Type /Pages /Count $pages >> endobj\n" +
+                (1..pages).joinToString("") { "${it + 1} 0 obj << /Type /Page /Parent 1 0 R >> endobj\n" } + "%%EOF\n"
             exchange.sendResponseHeaders(200, pdf.length.toLong())
             exchange.responseBody.use { it.write(pdf.toByteArray()) }
         }
@@ -48,3 +55,17 @@ class PdfServer : AutoCloseable {
 
 /** An address that nothing listens on. */
 fun deadUrl(): String = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { "http://127.0.0.1:${it.localPort}/result.pdf" }
+
+fun <T : Activity> start(screen: Class<T>, intent: Intent? = null): T = Robolectric.buildActivity(screen, intent).setup().get()
+
+/** The intent of the screen that this one opened last. */
+fun Activity.opened(): Intent = shadowOf(this).nextStartedActivity
+
+/** Lays the list out tall enough for every row and returns the row at [position]. */
+fun RecyclerView.row(position: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 20000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
