@@ -26,14 +26,15 @@ unpack() { # aar, class dir
 libs=() packages=()
 for aar in "$T"/aars/*.aar; do
   unpack "$aar" "$T/classes"
-  d="$T/aar/$(basename "$aar" .aar)"
+  name=$(basename "$aar" .aar)
+  d="$T/aar/$name"
   [ -f "$d/R.txt" ] || continue
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   [ -d "$d/res" ] || continue
   # framework-res.apk is API 29: resource dirs for newer APIs name attributes it lacks
   find "$d/res" -mindepth 1 -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)' -exec rm -rf {} +
-  "$AAPT2" compile --dir "$d/res" -o "$T/flat/$(basename "$aar" .aar).zip"
-  libs+=(-R "$T/flat/$(basename "$aar" .aar).zip")
+  "$AAPT2" compile --dir "$d/res" -o "$T/flat/$name.zip"
+  libs+=(-R "$T/flat/$name.zip")
 done
 for aar in "$T"/test-aars/*.aar; do
   [ -f "$T/aars/$(basename "$aar")" ] || unpack "$aar" "$T/test-classes"
@@ -55,16 +56,15 @@ awk -v app="$APP" '
   -o "$T/resources.ap_" --java "$T/r-link"
 
 linked="$T/r-link/${APP//.//}/R.java"
-# Every id of the committed R.java that the resources define must have kept its value.
+# Every pinned id that the resources define must have kept its value.
 awk '
-  FNR == NR && /static final class [a-z]+ \{/ { type = $5 }
-  FNR == NR && /public static int [A-Za-z0-9_]+ = [0-9]+;/ { v = $6; sub(/;/, "", v); want[type "/" $4] = sprintf("0x%08x", v); next }
-  FNR != NR && /public static final class [a-z]+ *\{/ { type = $5 }
-  FNR != NR && /public static final int [A-Za-z0-9_]+=0x/ {
+  FNR == NR { split($1, res, ":"); key = res[2]; if (key ~ /^style\//) gsub(/\./, "_", key); want[key] = $3; next }
+  /public static final class [a-z]+ *\{/ { type = $5 }
+  /public static final int [A-Za-z0-9_]+=0x/ {
     split($5, kv, "="); sub(/;/, "", kv[2]); key = type "/" kv[1]
     if (key in want && want[key] != kv[2]) { print "id changed: " key " " kv[2] " != " want[key]; bad = 1 }
   }
-  END { exit bad }' "$APP_R" "$linked"
+  END { exit bad }' "$T/stable-ids.txt" "$linked"
 
 # One full R for the first library package; the others extend its nested classes.
 base=${packages[0]}

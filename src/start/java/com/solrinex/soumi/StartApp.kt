@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,7 +35,7 @@ class StartApp {
         val main = open(shadowOf(splash).nextStartedActivity)
         val home = main.findViewById<RecyclerView>(R.id.home_recview)
         for (position in 0 until home.adapter!!.itemCount) {
-            layOut(home).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            home.row(position).performClick()
             open(shadowOf(main).nextStartedActivity)
         }
     }
@@ -44,7 +43,7 @@ class StartApp {
     private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        val activity = start(screen, intent)
         mainLooper.idle()
         val title = (activity as AppCompatActivity).supportActionBar?.takeIf { it.isShowing }?.title
         println("== ${screen.simpleName}" + (title?.let { ": $it" } ?: ""))
@@ -52,16 +51,11 @@ class StartApp {
         return activity
     }
 
-    private fun layOut(list: RecyclerView) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 20000)
-    }
-
     /** The texts of the visible views in screen order, one list row a line. */
     private fun print(view: View, indent: String) {
         if (view.visibility != View.VISIBLE || view.id == androidx.appcompat.R.id.action_bar_container) return
         when {
-            view is RecyclerView -> for (i in 0 until layOut(view).childCount) println(indent + "- " + texts(view.getChildAt(i)).joinToString(" | "))
+            view is RecyclerView -> for (i in 0 until view.layOut().childCount) println(indent + "- " + texts(view.getChildAt(i)).joinToString(" | "))
             view is TextView && view.text.isNotEmpty() -> println(indent + view.text)
             view is ViewGroup -> for (i in 0 until view.childCount) print(view.getChildAt(i), indent)
         }

@@ -20,8 +20,6 @@ class PdfViewersTest {
             val viewer = start(BumperpdfActivity::class.java, intent)
             // the executor hides the progress bar once the attempt is over
             waitFor { viewer.findViewById<View>(R.id.bumperprogress).visibility == View.GONE }
-            Thread.sleep(100)
-            idleMain()
             assertEquals(0, viewer.findViewById<PDFView>(R.id.bumperPdf).pageCount)
         }
     }

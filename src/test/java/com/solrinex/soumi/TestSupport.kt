@@ -61,11 +61,12 @@ fun <T : Activity> start(screen: Class<T>, intent: Intent? = null): T = Robolect
 /** The intent of the screen that this one opened last. */
 fun Activity.opened(): Intent = shadowOf(this).nextStartedActivity
 
-/** Lays the list out tall enough for every row and returns the row at [position]. */
-fun RecyclerView.row(position: Int): View {
+/** Lays the list out tall enough for every row. */
+fun RecyclerView.layOut() = apply {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 20000)
-    return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+fun RecyclerView.row(position: Int): View = layOut().findViewHolderForAdapterPosition(position)!!.itemView
 
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
