@@ -19,15 +19,16 @@ class FirebaseDatabase private constructor() {
 }
 
 class DatabaseReference internal constructor(private val path: String) {
-    /** Reads the node now and hands it to the listener on the main thread. */
+    /** Hands the node to the listener on the main thread, and again after each change until it is removed. */
     fun addValueEventListener(listener: ValueEventListener): ValueEventListener {
-        val node = runCatching { FirebaseData.at(path) }
-        FirebaseData.mainHandler.post {
+        FirebaseData.listen(listener, path) { node ->
             node.fold({ listener.onDataChange(DataSnapshot(path.substringAfterLast('/'), it)) },
                 { listener.onCancelled(DatabaseError(it.toString())) })
         }
         return listener
     }
+
+    fun removeEventListener(listener: ValueEventListener) = FirebaseData.remove(listener)
 }
 
 interface ValueEventListener {

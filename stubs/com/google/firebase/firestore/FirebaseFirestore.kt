@@ -22,15 +22,14 @@ class CollectionReference internal constructor(private val path: String) {
 }
 
 class DocumentReference internal constructor(private val path: String) {
-    /** Reads the document now and hands it to the listener on the main thread unless removed first. */
+    /** Hands the document to the listener on the main thread, and again after each change until removed. */
     fun addSnapshotListener(listener: EventListener<DocumentSnapshot>): ListenerRegistration {
-        var active = true
-        val document = runCatching { FirebaseData.at(path) }
-        FirebaseData.mainHandler.post {
-            if (active) document.fold({ listener.onEvent(DocumentSnapshot(it as? JSONObject), null) },
+        val registration = Any()
+        FirebaseData.listen(registration, path) { document ->
+            document.fold({ listener.onEvent(DocumentSnapshot(it as? JSONObject), null) },
                 { listener.onEvent(null, FirebaseFirestoreException(it.toString())) })
         }
-        return ListenerRegistration { active = false }
+        return ListenerRegistration { FirebaseData.remove(registration) }
     }
 }
 

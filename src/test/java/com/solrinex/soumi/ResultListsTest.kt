@@ -16,8 +16,10 @@ import com.solrinex.soumi.singom.SingompdfActivity
 import com.solrinex.soumi.singom.SpmgomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +107,27 @@ class ResultListsTest {
             idleMain()
             assertEquals(View.GONE, list.findViewById<View>(progressId).visibility)
             assertNull(list.findViewById<RecyclerView>(listId).adapter)
+        }
+    }
+
+    @Test
+    fun listsFollowChangesUntilClosed() {
+        val data = """{"bumperlottery": {"a": {"filename": "Puja"}}, "lottery trick": {"a": {"filename": "Chart"}},
+            "oldresult": {"1": {"date": "01-01-2025"}}, "singomlottery": {"a": {"day": "Monday"}}}"""
+        useFirebaseData(data)
+        val lists = mapOf(BumperActivity::class.java to R.id.bumperrcview, LotterytrickActivity::class.java to R.id.lotfmrcview,
+            OldnewActivity::class.java to R.id.neworcview, SpmgomActivity::class.java to R.id.singomrcview)
+        for ((screen, listId) in lists) {
+            val controller = Robolectric.buildActivity(screen).setup()
+            val list = controller.get().findViewById<RecyclerView>(listId)
+            changeFirebaseData(data)
+            idleMain()
+            assertEquals(screen.simpleName, 1, list.adapter!!.itemCount)
+            val adapter = list.adapter
+            controller.destroy()
+            changeFirebaseData(data)
+            idleMain()
+            assertSame(screen.simpleName, adapter, list.adapter)
         }
     }
 }

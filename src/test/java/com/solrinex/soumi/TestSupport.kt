@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.FirebaseData
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -20,6 +21,12 @@ fun useFirebaseData(json: String) {
     file.deleteOnExit()
     file.writeText(json)
     System.setProperty("firebase.data", file.path)
+}
+
+/** Rewrites the data file with this JSON and tells the Firebase stand-ins' listeners, as another client's write would. */
+fun changeFirebaseData(json: String) {
+    File(System.getProperty("firebase.data")).writeText(json)
+    FirebaseData.changed()
 }
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ class BumperActivity : AppCompatActivity() {
     private lateinit var recyclerView: RecyclerView
     private lateinit var dbrf: DatabaseReference
     private lateinit var progressBar: ProgressBar
+    private lateinit var valueEventListener: ValueEventListener
     lateinit var lotteryArraylist: ArrayList<FireData>
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,17 +51,23 @@ class BumperActivity : AppCompatActivity() {
 
     private fun getLotteryData() {
         dbrf = FirebaseDatabase.getInstance().getReference("bumperlottery")
-        // A value listener is called again each time anything under "bumperlottery" changes.
-        dbrf.addValueEventListener(object : ValueEventListener {
+        // A value listener is called again each time anything under "bumperlottery" changes,
+        // until onDestroy removes it.
+        valueEventListener = dbrf.addValueEventListener(object : ValueEventListener {
 
 
-            override fun onCancelled(error: DatabaseError) {}
+            override fun onCancelled(error: DatabaseError) {
+                progressBar.visibility = View.GONE
+                Toast.makeText(this@BumperActivity, "Failed to get data.", Toast.LENGTH_SHORT).show()
+            }
 
             override fun onDataChange(snapshot: DataSnapshot) {
                 progressBar.visibility=View.GONE
 
                 // If the node is absent, no adapter is set and the list stays empty on screen.
                 if (snapshot.exists()) {
+                    // Each update delivers the whole node, so rebuild the list from scratch
+                    lotteryArraylist.clear()
                     for (dblottery in snapshot.children) {
                         val lotteryData = dblottery.getValue(FireData::class.java)
                         // Entries are appended in the order snapshot.children yields them. The !!
@@ -86,5 +94,10 @@ class BumperActivity : AppCompatActivity() {
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dbrf.removeEventListener(valueEventListener)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
@@ -60,6 +61,8 @@ class BumperpdfActivity : AppCompatActivity() {
                     val inputStream = httpURLConnection.inputStream
                     val bufferedInputStream = BufferedInputStream(inputStream)
                     pdfStream = bufferedInputStream
+                } else {
+                    httpURLConnection.disconnect()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -74,9 +77,11 @@ class BumperpdfActivity : AppCompatActivity() {
 
                 pdfView.fromStream(pdfStream)
                     .enableAnnotationRendering(false)
+                    .onError { Toast.makeText(this@BumperpdfActivity, "Failed to load PDF.", Toast.LENGTH_SHORT).show() }
                     .load()
             }
         }
+        executor.shutdown()
 
     }
 }

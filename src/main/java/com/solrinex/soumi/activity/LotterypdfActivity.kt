@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
@@ -59,6 +60,8 @@ class LotterypdfActivity : AppCompatActivity() {
                     val inputStream = httpURLConnection.inputStream
                     val bufferedInputStream = BufferedInputStream(inputStream)
                     pdfStream = bufferedInputStream
+                } else {
+                    httpURLConnection.disconnect()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -73,8 +76,10 @@ class LotterypdfActivity : AppCompatActivity() {
 
                 pdfView.fromStream(pdfStream)
                     .enableAnnotationRendering(false)
+                    .onError { Toast.makeText(this@LotterypdfActivity, "Failed to load PDF.", Toast.LENGTH_SHORT).show() }
                     .load()
             }
         }
+        executor.shutdown()
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ class LotterytrickActivity : AppCompatActivity() {
     private lateinit var progressBar: ProgressBar
     lateinit var lotteryArraylist: ArrayList<FireData>
     private lateinit var dbrf:DatabaseReference
+    private lateinit var valueEventListener: ValueEventListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding= ActivityLotterytrickBinding.inflate(layoutInflater)
@@ -39,8 +41,8 @@ class LotterytrickActivity : AppCompatActivity() {
     private fun getLotteryData() {
         dbrf = FirebaseDatabase.getInstance().getReference("lottery trick")
         // This listener fires once with the current data and again on every later change to the
-        // node, so the body below may run many times.
-        dbrf.addValueEventListener(object : ValueEventListener {
+        // node until onDestroy removes it, so the body below may run many times.
+        valueEventListener = dbrf.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 progressBar.visibility = View.GONE
                 if (snapshot.exists()) {
@@ -67,8 +69,14 @@ class LotterytrickActivity : AppCompatActivity() {
             }
 
             override fun onCancelled(error: DatabaseError) {
-
+                progressBar.visibility = View.GONE
+                Toast.makeText(this@LotterytrickActivity, "Failed to get data.", Toast.LENGTH_SHORT).show()
             }
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dbrf.removeEventListener(valueEventListener)
     }
 }

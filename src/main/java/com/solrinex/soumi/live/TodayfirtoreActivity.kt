@@ -73,16 +73,19 @@ class TodayfirtoreActivity : AppCompatActivity() {
                 // The connection blocks, so it runs on the IO pool; lifecycleScope cancels it when
                 // the activity is destroyed.
                 lifecycleScope.launch(Dispatchers.IO) {
+                    pdfStream = null
                     try {
                         val url = URL(pdfUrl)
                         val connection =
                             FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                         val responseCode = connection.responseCode
 
-                        // Only a 200 replaces pdfStream; another code or an IOException keeps the
-                        // previous value, null before the first success.
+                        // Only a 200 sets pdfStream; another code or an IOException leaves it null,
+                        // which the viewer reports through onError.
                         if (responseCode == HttpURLConnection.HTTP_OK) {
                             pdfStream = BufferedInputStream(connection.inputStream)
+                        } else {
+                            connection.disconnect()
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -98,8 +101,11 @@ class TodayfirtoreActivity : AppCompatActivity() {
                             .enableAnnotationRendering(false)
 
                             .onLoad {
-                                // The bar hides only once a document has loaded.
+                                // The bar hides once a document has loaded, or in onError below.
                                 progressBar.visibility = View.GONE
+                            }.onError {
+                                progressBar.visibility = View.GONE
+                                Toast.makeText(this@TodayfirtoreActivity, "Failed to load PDF.", Toast.LENGTH_SHORT).show()
                             }.load()
                     }
                 }

@@ -67,16 +67,19 @@ class TodfirmorpdfActivity : AppCompatActivity() {
                 // The blocking network call runs on the IO pool and is cancelled with the
                 // activity's lifecycle.
                 lifecycleScope.launch(Dispatchers.IO) {
+                    pdfStream = null
                     try {
                         val url = URL(pdfUrl)
                         val connection =
                             FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                         val responseCode = connection.responseCode
 
-                        // Only HTTP 200 sets pdfStream; any other code or an IOException keeps its
-                        // old value, null until a first success.
+                        // Only HTTP 200 sets pdfStream; any other code or an IOException leaves it
+                        // null, which the viewer reports through onError.
                         if (responseCode == HttpURLConnection.HTTP_OK) {
                             pdfStream = BufferedInputStream(connection.inputStream)
+                        } else {
+                            connection.disconnect()
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -92,8 +95,11 @@ class TodfirmorpdfActivity : AppCompatActivity() {
                             .enableAnnotationRendering(false)
 
                             .onLoad {
-                                // Hidden only after a successful load.
+                                // Hidden after a successful load, or in onError below.
                                 progressBar.visibility = View.GONE
+                            }.onError {
+                                progressBar.visibility = View.GONE
+                                Toast.makeText(this@TodfirmorpdfActivity, "Failed to load PDF.", Toast.LENGTH_SHORT).show()
                             }.load()
                     }
                 }

@@ -69,25 +69,31 @@ class TonightfirpdfActivity : AppCompatActivity() {
                 // The download runs on the IO dispatcher. lifecycleScope cancels it when the
                 // activity is destroyed.
                 lifecycleScope.launch(Dispatchers.IO) {
+                    pdfStream = null
                     try {
                         val url = URL(pdfUrl)
                         val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-                        // Only a 200 response replaces pdfStream. Any other code, or an
-                        // IOException, keeps whatever pdfStream held before, which is null on the
-                        // first update.
+                        // Only a 200 response sets pdfStream. Any other code, or an IOException,
+                        // leaves it null, which the viewer reports through onError.
                         if (connection.responseCode == HttpURLConnection.HTTP_OK) {
                             pdfStream = BufferedInputStream(connection.inputStream)
+                        } else {
+                            connection.disconnect()
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
                     // PDFView is configured and loaded on the main thread. The progress bar is
-                    // hidden only once a document finishes loading.
+                    // hidden once a document finishes loading or fails to.
                     withContext(Dispatchers.Main) {
                         pdfView.useBestQuality(true)
                         pdfView.fromStream(pdfStream)
                             .enableAnnotationRendering(false)
                             .onLoad { progressBar.visibility = View.GONE }
+                            .onError {
+                                progressBar.visibility = View.GONE
+                                Toast.makeText(this@TonightfirpdfActivity, "Failed to load PDF.", Toast.LENGTH_SHORT).show()
+                            }
                             .load()
                     }
                 }

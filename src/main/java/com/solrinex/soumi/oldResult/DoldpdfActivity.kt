@@ -3,6 +3,7 @@ package com.solrinex.soumi.oldResult
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
@@ -47,11 +48,13 @@ class DoldpdfActivity : AppCompatActivity() {
                 val url = URL(durl)
                 val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                 // On a non-200 response or an IOException, pdfStream stays null, and the viewer is
-                // still handed that null stream.
+                // still handed that null stream, which it reports through onError.
                 if (connection.responseCode == HttpURLConnection.HTTP_OK) {
                     // Get input stream of PDF
                     val inputStream: InputStream = connection.inputStream
                     pdfStream = BufferedInputStream(inputStream)
+                } else {
+                    connection.disconnect()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -62,9 +65,14 @@ class DoldpdfActivity : AppCompatActivity() {
                 pdfView.fromStream(pdfStream)
                     .enableAnnotationRendering(false)
                     .onLoad { progressBar.visibility = View.GONE }
+                    .onError {
+                        progressBar.visibility = View.GONE
+                        Toast.makeText(this@DoldpdfActivity, "Failed to load PDF.", Toast.LENGTH_SHORT).show()
+                    }
                     .load()
             }
         }
+        executor.shutdown()
 
     }
 

@@ -3,6 +3,7 @@ package com.solrinex.soumi.oldResult
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
@@ -32,7 +33,8 @@ class NoldpdfActivity : AppCompatActivity() {
         val nurl = intent.getStringExtra("nurl")
         // Android forbids network access on the main thread, so the download runs on a worker
         // thread.
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             try {
                 // A malformed URL throws MalformedURLException, an IOException, which the catch
                 // below handles.
@@ -41,9 +43,12 @@ class NoldpdfActivity : AppCompatActivity() {
                     FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                 val responseCode = urlConnection.responseCode
 
-                // Only a 200 response sets pdfStream; any other code leaves it null.
+                // Only a 200 response sets pdfStream; any other code leaves it null, which the
+                // viewer reports through onError.
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     pdfStream = BufferedInputStream(urlConnection.inputStream)
+                } else {
+                    urlConnection.disconnect()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -57,9 +62,14 @@ class NoldpdfActivity : AppCompatActivity() {
                     .onLoad {
                         progressBar.visibility = View.GONE
                     }
+                    .onError {
+                        progressBar.visibility = View.GONE
+                        Toast.makeText(this@NoldpdfActivity, "Failed to load PDF.", Toast.LENGTH_SHORT).show()
+                    }
                     .load()
             }
         }
+        executor.shutdown()
 
     }
 }

@@ -3,6 +3,7 @@ package com.solrinex.soumi.oldResult
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ class OldnewActivity : AppCompatActivity() {
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var dbrf: DatabaseReference
+    private lateinit var valueEventListener: ValueEventListener
     lateinit var lotteryArraylist: ArrayList<OldData>
     private lateinit var progressBar: ProgressBar
     private lateinit var binding: ActivityOldnewBinding
@@ -41,9 +43,9 @@ class OldnewActivity : AppCompatActivity() {
 
     private fun getLotteryData() {
         dbrf = FirebaseDatabase.getInstance().getReference("oldresult")
-        // The listener stays registered, so onDataChange runs once with the current data and again
-        // on every later change under "oldresult".
-        dbrf.addValueEventListener(object : ValueEventListener {
+        // The listener stays registered until onDestroy, so onDataChange runs once with the current
+        // data and again on every later change under "oldresult".
+        valueEventListener = dbrf.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The spinner is hidden even when the node is missing, leaving whatever list was
                 // shown before.
@@ -104,7 +106,14 @@ class OldnewActivity : AppCompatActivity() {
             }
 
             override fun onCancelled(error: DatabaseError) {
+                progressBar.visibility = View.GONE
+                Toast.makeText(this@OldnewActivity, "Failed to get data.", Toast.LENGTH_SHORT).show()
             }
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dbrf.removeEventListener(valueEventListener)
     }
 }

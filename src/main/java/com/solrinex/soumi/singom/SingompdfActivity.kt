@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
@@ -49,6 +50,8 @@ class SingompdfActivity : AppCompatActivity() {
                 // IOException, it stays null.
                 if (responseCode == 200) {
                     pdfStream = BufferedInputStream(conn.inputStream)
+                } else {
+                    conn.disconnect()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -61,8 +64,10 @@ class SingompdfActivity : AppCompatActivity() {
                 pdfView.useBestQuality(true)
                 pdfView.fromStream(pdfStream)
                     .enableAnnotationRendering(false)
+                    .onError { Toast.makeText(this@SingompdfActivity, "Failed to load PDF.", Toast.LENGTH_SHORT).show() }
                     .load()
             }
         }
+        mExecutor.shutdown()
     }
 }

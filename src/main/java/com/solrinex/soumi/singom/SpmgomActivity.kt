@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import com.solrinex.soumi.oldResult.AdmobNew
 class SpmgomActivity : AppCompatActivity() {
     private lateinit var binding: ActivitySpmgomBinding
     private lateinit var dbrf: DatabaseReference
+    private lateinit var valueEventListener: ValueEventListener
     private lateinit var recyclerView: RecyclerView
     lateinit var lotteryArraylist: ArrayList<SingomData>
     private lateinit var progressBar: ProgressBar
@@ -44,9 +46,9 @@ class SpmgomActivity : AppCompatActivity() {
 
     private fun getLotteryData() {
         dbrf = FirebaseDatabase.getInstance().getReference("singomlottery")
-        // addValueEventListener keeps listening, so onDataChange runs once with the current data
-        // and again after every change under "singomlottery".
-        dbrf.addValueEventListener(object : ValueEventListener {
+        // addValueEventListener keeps listening until onDestroy, so onDataChange runs once with the
+        // current data and again after every change under "singomlottery".
+        valueEventListener = dbrf.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The spinner is hidden even when the node does not exist, in which case the list
                 // and adapter are left as they were.
@@ -87,8 +89,14 @@ class SpmgomActivity : AppCompatActivity() {
             }
 
             override fun onCancelled(error: DatabaseError) {
-
+                progressBar.visibility = View.GONE
+                Toast.makeText(this@SpmgomActivity, "Failed to get data.", Toast.LENGTH_SHORT).show()
             }
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dbrf.removeEventListener(valueEventListener)
     }
 }
