@@ -1,8 +1,6 @@
 package com.solrinex.soumi.activity
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
@@ -15,7 +13,6 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLConnection
 import java.util.concurrent.Executors
 
 /**
@@ -43,7 +40,6 @@ class BumperpdfActivity : AppCompatActivity() {
         val fileurl = intent.getStringExtra("fileurl")
 
         val executor = Executors.newSingleThreadExecutor()
-        val handler = Handler(Looper.getMainLooper())
 
         // Opening a connection on the main thread throws NetworkOnMainThreadException, so the
         // download runs on a single-thread executor.
@@ -52,15 +48,12 @@ class BumperpdfActivity : AppCompatActivity() {
                 val url = URL(fileurl)
                 // instrument lets Firebase Performance Monitoring record this request. The cast to
                 // HttpURLConnection holds for http and https URLs.
-                val firebasePerfUrlConnection: URLConnection? = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection?
-                val httpURLConnection = firebasePerfUrlConnection as HttpURLConnection
+                val httpURLConnection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
 
                 // Only a 200 response sets pdfStream. Any other status, or an IOException, leaves
                 // it null.
                 if (httpURLConnection.responseCode == HttpURLConnection.HTTP_OK) {
-                    val inputStream = httpURLConnection.inputStream
-                    val bufferedInputStream = BufferedInputStream(inputStream)
-                    pdfStream = bufferedInputStream
+                    pdfStream = BufferedInputStream(httpURLConnection.inputStream)
                 } else {
                     httpURLConnection.disconnect()
                 }

@@ -1,8 +1,6 @@
 package com.solrinex.soumi.activity
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
@@ -15,7 +13,6 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLConnection
 import java.util.concurrent.Executors
 
 /**
@@ -42,7 +39,6 @@ class LotterypdfActivity : AppCompatActivity() {
         val fileurl = intent.getStringExtra("fileurl")
 
         val executor = Executors.newSingleThreadExecutor()
-        val handler = Handler(Looper.getMainLooper())
 
         // Network I/O on the main thread throws NetworkOnMainThreadException, so the request runs
         // on a single-thread executor.
@@ -51,15 +47,12 @@ class LotterypdfActivity : AppCompatActivity() {
                 val url = URL(fileurl)
                 // instrument wraps the connection so that Firebase Performance Monitoring records
                 // the request. The HttpURLConnection cast holds for http and https URLs.
-                val firebasePerfUrlConnection: URLConnection? = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection?
-                val httpURLConnection = firebasePerfUrlConnection as HttpURLConnection
+                val httpURLConnection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
 
                 // pdfStream is set only on a 200 response. Other statuses and IOExceptions leave
                 // it null.
                 if (httpURLConnection.responseCode == HttpURLConnection.HTTP_OK) {
-                    val inputStream = httpURLConnection.inputStream
-                    val bufferedInputStream = BufferedInputStream(inputStream)
-                    pdfStream = bufferedInputStream
+                    pdfStream = BufferedInputStream(httpURLConnection.inputStream)
                 } else {
                     httpURLConnection.disconnect()
                 }

@@ -50,9 +50,7 @@ class DoldpdfActivity : AppCompatActivity() {
                 // On a non-200 response or an IOException, pdfStream stays null, and the viewer is
                 // still handed that null stream, which it reports through onError.
                 if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-                    // Get input stream of PDF
-                    val inputStream: InputStream = connection.inputStream
-                    pdfStream = BufferedInputStream(inputStream)
+                    pdfStream = BufferedInputStream(connection.inputStream)
                 } else {
                     connection.disconnect()
                 }

@@ -1,8 +1,6 @@
 package com.solrinex.soumi.singom
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
@@ -38,17 +36,16 @@ class SingompdfActivity : AppCompatActivity() {
         // The download runs on a background thread because Android refuses network I/O on the main
         // thread.
         val mExecutor = Executors.newSingleThreadExecutor()
-        val mHandler = Handler(Looper.getMainLooper())
         mExecutor.execute {
             try {
                 val url = URL(fileurl)
                 // The connection is passed through Firebase Performance so the request is
                 // recorded, then cast to get the status code.
                 val conn = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-                val responseCode = conn.getResponseCode()
+                val responseCode = conn.responseCode
                 // pdfStream is assigned only on HTTP 200. On any other status, or on an
                 // IOException, it stays null.
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     pdfStream = BufferedInputStream(conn.inputStream)
                 } else {
                     conn.disconnect()
