@@ -19,12 +19,8 @@ class HomeAdapter(private val homelist: ArrayList<Home>): RecyclerView.Adapter<H
         fun onItemClick(position: Int)
     }
 
-    /**
-     * The argument is cast here, so passing an object that does not implement OnItemClickListener
-     * throws ClassCastException at registration.
-     */
-    fun onItemClickListener(listener: Any) {
-        mListener = listener as HomeAdapter.OnItemClickListener
+    fun onItemClickListener(listener: OnItemClickListener) {
+        mListener = listener
     }
 
 

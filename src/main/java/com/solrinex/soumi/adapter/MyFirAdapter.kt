@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrinex.soumi.R
 import com.solrinex.soumi.dataClas.FireData
 
-class MyFirAdapter(private val morningList : ArrayList<FireData>): RecyclerView.Adapter<MyFirAdapter.MyViewHolder>() {
+class MyFirAdapter(private val lotteryList : ArrayList<FireData>): RecyclerView.Adapter<MyFirAdapter.MyViewHolder>() {
 
     /**
      * Must be set through setOnItemClickListener before the first view holder is created, or
@@ -35,7 +35,7 @@ class MyFirAdapter(private val morningList : ArrayList<FireData>): RecyclerView.
 
     @SuppressLint("ResourceType")
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val currentitem = morningList[position]
+        val currentitem = lotteryList[position]
         holder.filename.text = currentitem.filename
         holder.year.text = currentitem.year
 
@@ -52,7 +52,7 @@ class MyFirAdapter(private val morningList : ArrayList<FireData>): RecyclerView.
 
     override fun getItemCount(): Int {
 
-        return morningList.size
+        return lotteryList.size
     }
 
   class MyViewHolder(itemView: View, clicklistener: onItenClicklistener) : RecyclerView.ViewHolder(itemView){

@@ -31,7 +31,7 @@ class OldMainAdapter(private val oldmainlist : ArrayList<OldMainModel>): Recycle
         // Uses the same homenew layout and homehedline/homtitle ids as HomeAdapter and
         // ToDayActivityAdapter.
         val itemview = LayoutInflater.from(parent.context).inflate(R.layout.homenew, parent, false)
-        return OldMainAdapter.MyViewHolder(itemview, mListener)
+        return MyViewHolder(itemview, mListener)
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {

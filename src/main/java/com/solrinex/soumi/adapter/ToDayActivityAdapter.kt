@@ -20,10 +20,8 @@ class ToDayActivityAdapter (private val todaylist : ArrayList<ToDayModel>): Recy
         fun onItemClick(position: Int)
     }
 
-    fun onItemClickListener(listener: Any) {
-        // The cast happens at registration, so an object not implementing OnItemClickListener
-        // throws ClassCastException here.
-        mListener = listener as OnItemClickListener
+    fun onItemClickListener(listener: OnItemClickListener) {
+        mListener = listener
     }
 
 
@@ -46,7 +44,7 @@ class ToDayActivityAdapter (private val todaylist : ArrayList<ToDayModel>): Recy
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TodayViewHolder {
         val itemview = LayoutInflater.from(parent.context).inflate(R.layout.homenew, parent, false)
-        return ToDayActivityAdapter.TodayViewHolder(itemview, mListener)
+        return TodayViewHolder(itemview, mListener)
     }
 
     override fun onBindViewHolder(holder: TodayViewHolder, position: Int) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrinex.soumi.R
 import android.view.View
 
-class MyOldAdapter(private val morningList: ArrayList<OldData>) :
+class MyOldAdapter(private val lotteryList: ArrayList<OldData>) :
     RecyclerView.Adapter<MyOldAdapter.MyViewHolder>() {
     /**
      * setOnItemClickListener must run before the first onCreateViewHolder, or reading this throws
@@ -35,7 +35,7 @@ class MyOldAdapter(private val morningList: ArrayList<OldData>) :
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val currentItem = morningList[position]
+        val currentItem = lotteryList[position]
         holder.homehedline.text = currentItem.date
         // Holders are recycled, so the else branch must reset visibility. Only row 0 shows the
         // image.
@@ -48,7 +48,7 @@ class MyOldAdapter(private val morningList: ArrayList<OldData>) :
     }
 
     override fun getItemCount(): Int {
-        return morningList.size
+        return lotteryList.size
     }
 
     class MyViewHolder(itemView: View, clickListener: onItemClickListener) :

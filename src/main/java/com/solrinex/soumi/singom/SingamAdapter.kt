@@ -12,7 +12,7 @@ import com.solrinex.soumi.R
  * Shows one row per SingomData in the order of the list. The list is the caller's own instance,
  * not a copy.
  */
-class SingamAdapter(private val morningList: ArrayList<SingomData>) :
+class SingamAdapter(private val lotteryList: ArrayList<SingomData>) :
     RecyclerView.Adapter<SingamAdapter.MyViewHolder>() {
 
     /**
@@ -55,7 +55,7 @@ class SingamAdapter(private val morningList: ArrayList<SingomData>) :
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val item = morningList[position]
+        val item = lotteryList[position]
         holder.lname.text = "SINGHAM"
         holder.day.text = item.day
         holder.date.text = item.date
@@ -73,7 +73,7 @@ class SingamAdapter(private val morningList: ArrayList<SingomData>) :
     }
 
     override fun getItemCount(): Int {
-        return morningList.size
+        return lotteryList.size
     }
 
 
