@@ -28,7 +28,7 @@ class Gdpr (private val activity: Activity?) {
         // of consent.
         var consentInformation: ConsentInformation ?=null
         if (activity != null) {
-            consentInformation = UserMessagingPlatform.getConsentInformation(activity!!)
+            consentInformation = UserMessagingPlatform.getConsentInformation(activity)
         }
 
 
@@ -38,7 +38,7 @@ class Gdpr (private val activity: Activity?) {
 
         if (activity != null && consentInformation != null) {
             consentInformation.requestConsentInfoUpdate(
-                activity!!,
+                activity,
                 params,
                 {
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { loadAndShowError ->
@@ -89,7 +89,7 @@ class Gdpr (private val activity: Activity?) {
 
 // Initialize the Google Mobile Ads SDK.
         if (activity!=null){
-            MobileAds.initialize(activity!!)
+            MobileAds.initialize(activity)
         }
 
     }
