@@ -68,8 +68,8 @@ class BumperActivity : AppCompatActivity() {
                 if (snapshot.exists()) {
                     // Each update delivers the whole node, so rebuild the list from scratch
                     lotteryArraylist.clear()
-                    for (dblottery in snapshot.children) {
-                        val lotteryData = dblottery.getValue(FireData::class.java)
+                    for (lotterySnapshot in snapshot.children) {
+                        val lotteryData = lotterySnapshot.getValue(FireData::class.java)
                         // Entries are appended in the order snapshot.children yields them. The !!
                         // throws if a child maps to null.
                         lotteryArraylist.add(lotteryData!!)

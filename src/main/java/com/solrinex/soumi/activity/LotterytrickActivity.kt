@@ -48,9 +48,9 @@ class LotterytrickActivity : AppCompatActivity() {
                 if (snapshot.exists()) {
                     // Each update delivers the whole node, so rebuild the list from scratch
                     lotteryArraylist.clear()
-                    for (userSnapshot in snapshot.children) {
-                        val user = userSnapshot.getValue(FireData::class.java)
-                        lotteryArraylist .add(user!!)
+                    for (lotterySnapshot in snapshot.children) {
+                        val lotteryData = lotterySnapshot.getValue(FireData::class.java)
+                        lotteryArraylist .add(lotteryData!!)
                     }
                     // A new adapter and click listener are built on each update, so clicks always
                     // see the list as it stood after the latest rebuild.

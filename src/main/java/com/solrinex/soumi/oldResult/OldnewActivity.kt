@@ -55,9 +55,9 @@ class OldnewActivity : AppCompatActivity() {
                     lotteryArraylist.clear()
                     // Children arrive in key order, which sets the row order and the positions the
                     // click handlers index into.
-                    for (playerSnapshot in snapshot.children){
-                        val topic = playerSnapshot.getValue(OldData::class.java)
-                        lotteryArraylist.add(topic!!)
+                    for (lotterySnapshot in snapshot.children){
+                        val lotteryData = lotterySnapshot.getValue(OldData::class.java)
+                        lotteryArraylist.add(lotteryData!!)
                     }
                     // Each update builds a new adapter over the same list and registers the click
                     // handlers again.

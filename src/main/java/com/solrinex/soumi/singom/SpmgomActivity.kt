@@ -56,8 +56,8 @@ class SpmgomActivity : AppCompatActivity() {
                 if (snapshot.exists()) {
                     // The listener fires again on every change, so rebuild the list from scratch
                     lotteryArraylist.clear()
-                    for (lotSnapshot in snapshot.children) {
-                            val lotteryData = lotSnapshot.getValue(SingomData::class.java)
+                    for (lotterySnapshot in snapshot.children) {
+                            val lotteryData = lotterySnapshot.getValue(SingomData::class.java)
                             lotteryArraylist.add(lotteryData!!)
 
                     }
